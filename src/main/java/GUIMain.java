@@ -1,3 +1,5 @@
+import javax.microedition.lcdui.Alert;
+import javax.microedition.lcdui.AlertType;
 import javax.microedition.lcdui.ChoiceGroup;
 import javax.microedition.lcdui.Command;
 import javax.microedition.lcdui.CommandListener;
@@ -167,235 +169,246 @@ public class GUIMain extends MIDlet implements CommandListener {
         }
 		if ( displayable == frmHexConverter )
 		{
-			if ( command == iDecimal2Other )
+			try
 			{
-				// getSelectedFlags fills the array by choice index: 0 Decimal, 1 Hex, 2 Octal, 3
-				// Binary, 4 ASCII. The array must have at least five entries.
-				chOutputOptions.getSelectedFlags( selectedConversions ); // read the selected output options
-				// The array always has five entries, so this block always runs, and values is
-				// refreshed before every loop below.
-				if ( selectedConversions.length > 0 )
+				if ( command == iDecimal2Other )
 				{
-					// The trimmed text is written back so the ASCII step, which splits this field
-					// again, sees the same tokens as values.
-					tfDecimalField.setString( tfDecimalField.getString().trim() ); // get decimal field ready
-					values = StringSplitter.split( tfDecimalField.getString(), " ", -1 );  // split based on space
-					// Clearing must follow the split and precede the loops, because the loops
-					// append to whatever the output fields already hold. Index 0 keeps the source
-					// field.
-					clearFields( 0 ); // clear the fields
-				}
-				if ( selectedConversions[ 1 ] == true ) // output results given hex selection
-				{
-					for (int i = 0; i < values.length; i++ ) // append all results to textbox
+					// getSelectedFlags fills the array by choice index: 0 Decimal, 1 Hex, 2 Octal, 3
+					// Binary, 4 ASCII. The array must have at least five entries.
+					chOutputOptions.getSelectedFlags( selectedConversions ); // read the selected output options
+					// The array always has five entries, so this block always runs, and values is
+					// refreshed before every loop below.
+					if ( selectedConversions.length > 0 )
 					{
-						// Each result is followed by a space, e.g. "10 255" gives "A FF ".
-						// Negative input gives two's complement, e.g. "-1" gives "FFFFFFFF". A
-						// non-integer token throws NumberFormatException and leaves earlier fields
-						// partly filled.
-						tfHexField.setString( tfHexField.getString()+ Integer.toHexString( Integer.parseInt( values[ i ] ) ) + " " );
+						// The trimmed text is written back so the ASCII step, which splits this field
+						// again, sees the same tokens as values.
+						tfDecimalField.setString( tfDecimalField.getString().trim() ); // get decimal field ready
+						values = StringSplitter.split( tfDecimalField.getString(), " ", -1 );  // split based on space
+						// Clearing must follow the split and precede the loops, because the loops
+						// append to whatever the output fields already hold. Index 0 keeps the source
+						// field.
+						clearFields( 0 ); // clear the fields
 					}
-					// toHexString yields lower case, so the whole field is converted once after
-					// the loop.
-					tfHexField.setString( tfHexField.getString().toUpperCase() ); // change to upper case
-				}
-				if ( selectedConversions[ 2 ] == true ) // output results given octal selection
-				{
-					for (int i = 0; i < values.length; i++ ) // append all results to textbox
-					{
-						tfOctal.setString( tfOctal.getString()+ Integer.toOctalString( Integer.parseInt( values[ i ] ) ) + " " );
-					}
-				}
-				if ( selectedConversions[ 3 ] == true ) // output results given binary selection
-				{
-					for (int i = 0; i < values.length; i++ ) // append all results to textbox
-					{
-						// Output fields hold at most 120 characters, and setString throws past
-						// that. Fourteen tokens of "255" need 126 characters of binary.
-						tfBinary.setString( tfBinary.getString()+ Integer.toBinaryString( Integer.parseInt( values[ i ] ) ) + " " );
-					}
-				}
-				if ( selectedConversions[ 4 ] == true ) // output results given ascii selection
-				{
-					// Each decimal value is cast to a char, e.g. "72 105" gives "Hi".
-					tfASCII.setString( ValueToAscii.convertToAscii( StringSplitter.split( tfDecimalField.getString(), " ", -1 ), 10 ) ); // dump it to the text field
-				}
-				return;
-			}
-			
-			if ( command == iHex2Other )
-			{
-				chOutputOptions.getSelectedFlags( selectedConversions ); // read the selected output options
-				if ( selectedConversions.length > 0 )
-				{
-					tfHexField.setString( tfHexField.getString().trim() ); // get hexfield ready
-					values = StringSplitter.split( tfHexField.getString(), " ", -1 );  // split based on space
-					clearFields( 1 ); // clear the fields
-				}
-				if ( selectedConversions[ 0 ] == true ) // output results given decimal selection
-				{
-					for (int i = 0; i < values.length; i++ ) // append all results to textbox
-					{
-						// Radix 16 accepts either case, but not a "0x" prefix; the field label
-						// supplies that. Tokens above 7FFFFFFF throw NumberFormatException.
-						// Example: "1F" gives 31, octal "37", binary "11111".
-						tfDecimalField.setString( tfDecimalField.getString()+ Integer.toString( Integer.parseInt( values[ i ], 16 ) ) + " " );
-					}
-				}
-				if ( selectedConversions[ 2 ] == true ) // output results given octal selection
-				{
-					for (int i = 0; i < values.length; i++ ) // append all results to textbox
-					{
-						tfOctal.setString( tfOctal.getString()+ Integer.toOctalString( Integer.parseInt( values[ i ], 16 ) ) + " " );
-					}
-				}
-				if ( selectedConversions[ 3 ] == true ) // output results given binary selection
-				{
-					for (int i = 0; i < values.length; i++ ) // append all results to textbox
-					{
-						tfBinary.setString( tfBinary.getString()+ Integer.toBinaryString( Integer.parseInt( values[ i ], 16 ) ) + " " );
-					}
-				}
-				if ( selectedConversions[ 4 ] == true ) // output results given ascii selection
-				{
-					tfASCII.setString( ValueToAscii.convertToAscii( StringSplitter.split( tfHexField.getString(), " ", -1 ), 16 ) ); // dump it to the text field
-					 
-				}
-				return;
-			}
-			
-			if ( command == iBinary2Other )
-			{
-				chOutputOptions.getSelectedFlags( selectedConversions ); // read the selected output options
-				if ( selectedConversions.length > 0 )
-				{
-					tfBinary.setString( tfBinary.getString().trim() ); // get binary field ready
-					values = StringSplitter.split( tfBinary.getString(), " ", -1 );  // split based on space
-					clearFields( 3 ); // clear the fields
-				}
-				if ( selectedConversions[ 0 ] == true ) // output results given decimal selection
-				{
-					for (int i = 0; i < values.length; i++ ) // append all results to textbox
-					{
-						// String concatenation prints the parsed int in decimal, e.g. "1010" gives
-						// "10".
-						tfDecimalField.setString( tfDecimalField.getString()+ Integer.parseInt( values[ i ], 2 ) + " " );
-					}
-				}
-				if ( selectedConversions[ 1 ] == true ) // output results given hex selection
-				{
-					for (int i = 0; i < values.length; i++ ) // append all results to textbox
-					{
-						tfHexField.setString( tfHexField.getString()+ Integer.toHexString( Integer.parseInt( values[ i ], 2 ) ) + " " );
-					}
-					tfHexField.setString( tfHexField.getString().toUpperCase() ); // change to upper case
-				}
-				if ( selectedConversions[ 2 ] == true ) // output results given octal selection
-				{
-					for (int i = 0; i < values.length; i++ ) // append all results to textbox
-					{
-						tfOctal.setString( tfOctal.getString()+ Integer.toOctalString( Integer.parseInt( values[ i ], 2 ) ) + " " );
-					}
-				}
-				if ( selectedConversions[ 4 ] == true ) // output results given ascii selection
-				{
-					tfASCII.setString( ValueToAscii.convertToAscii( StringSplitter.split( tfBinary.getString(), " ", -1 ), 2 ) ); // dump it to the text field
-				}
-				return;
-			}
-			
-			if ( command == iOctal2Other )
-			{
-				chOutputOptions.getSelectedFlags( selectedConversions ); // read the selected output options
-				if ( selectedConversions.length > 0 )
-				{
-					tfOctal.setString( tfOctal.getString().trim() ); // get octal field ready
-					values = StringSplitter.split( tfOctal.getString(), " ", -1 );  // split based on space
-					clearFields( 2 ); // clear the fields
-				}
-				if ( selectedConversions[ 0 ] == true ) // output results given decimal selection
-				{
-					for (int i = 0; i < values.length; i++ ) // append all results to textbox
-					{
-						// A digit 8 or 9 throws NumberFormatException. Example: "17" gives 15, hex
-						// "F", binary "1111".
-						tfDecimalField.setString( tfDecimalField.getString()+ Integer.parseInt( values[ i ], 8 ) + " " );
-					}
-				}
-				if ( selectedConversions[ 1 ] == true ) // output results given hex selection
-				{
-					for (int i = 0; i < values.length; i++ ) // append all results to textbox
-					{
-						tfHexField.setString( tfHexField.getString()+ Integer.toHexString( Integer.parseInt( values[ i ], 8 ) ) + " " );
-					}
-					tfHexField.setString( tfHexField.getString().toUpperCase() ); // change to upper case
-				}
-				if ( selectedConversions[ 3 ] == true ) // output results given binary selection
-				{
-					for (int i = 0; i < values.length; i++ ) // append all results to textbox
-					{
-						tfBinary.setString( tfBinary.getString()+ Integer.toBinaryString( Integer.parseInt( values[ i ], 8 ) ) + " " );
-					}
-				}
-				if ( selectedConversions[ 4 ] == true ) // output results given ascii selection
-				{
-					tfASCII.setString( ValueToAscii.convertToAscii( StringSplitter.split( tfOctal.getString(), " ", -1 ), 8 ) ); 
-				}
-				return;
-			}
-			
-			if ( command == iClear )
-			{
-				chOutputOptions.getSelectedFlags( selectedConversions );
-				// Minus one matches no field index, so every selected field is cleared, including
-				// any that would otherwise be a source.
-				clearFields( -1 );
-				return;
-			}
-			
-			if ( command == iASCII2Other )
-			{
-				chOutputOptions.getSelectedFlags( selectedConversions ); // read the selected output options
-				// Index 4 keeps the ASCII source text. A ticked ASCII option produces no output
-				// here, since that field is the input.
-				clearFields( 4 ); // clear all the fields except ascii one
-				// getChars needs an array at least as long as the field's content, hence the
-				// length taken from getString.
-				char [] asciiCharArray = new char[ tfASCII.getString().length() ]; // create an array to store the chars
-				String output = "";
-				tfASCII.getChars( asciiCharArray ); // get all the chars out
-				for (int i = 0; i < asciiCharArray.length; i++) // go through each character
-				{
 					if ( selectedConversions[ 1 ] == true ) // output results given hex selection
 					{
-						// Each UTF-16 char is printed by its code, e.g. "Hi" gives hex "48 69 "
-						// and decimal "72 105 ".
-						tfHexField.setString( tfHexField.getString()+ Integer.toHexString( asciiCharArray[ i ] ) + " " );
-					}
-					if ( selectedConversions[ 3 ] == true ) // output results given binary selection
-					{
-						tfBinary.setString( tfBinary.getString()+ Integer.toBinaryString( asciiCharArray[ i ] ) + " " );
+						for (int i = 0; i < values.length; i++ ) // append all results to textbox
+						{
+							// Each result is followed by a space, e.g. "10 255" gives "A FF ".
+							// Negative input gives two's complement, e.g. "-1" gives "FFFFFFFF". A
+							// non-integer token throws NumberFormatException, which the catch below
+							// reports, and leaves earlier fields partly filled.
+							tfHexField.setString( tfHexField.getString()+ Integer.toHexString( Integer.parseInt( values[ i ] ) ) + " " );
+						}
+						// toHexString yields lower case, so the whole field is converted once after
+						// the loop.
+						tfHexField.setString( tfHexField.getString().toUpperCase() ); // change to upper case
 					}
 					if ( selectedConversions[ 2 ] == true ) // output results given octal selection
 					{
-						tfOctal.setString( tfOctal.getString()+ Integer.toOctalString( asciiCharArray[ i ] ) + " " );
+						for (int i = 0; i < values.length; i++ ) // append all results to textbox
+						{
+							tfOctal.setString( tfOctal.getString()+ Integer.toOctalString( Integer.parseInt( values[ i ] ) ) + " " );
+						}
+					}
+					if ( selectedConversions[ 3 ] == true ) // output results given binary selection
+					{
+						for (int i = 0; i < values.length; i++ ) // append all results to textbox
+						{
+							// Output fields hold at most 120 characters, and setString throws past
+							// that; the catch below reports it. Fourteen tokens of "255" need 126
+							// characters of binary.
+							tfBinary.setString( tfBinary.getString()+ Integer.toBinaryString( Integer.parseInt( values[ i ] ) ) + " " );
+						}
+					}
+					if ( selectedConversions[ 4 ] == true ) // output results given ascii selection
+					{
+						// Each decimal value is cast to a char, e.g. "72 105" gives "Hi".
+						tfASCII.setString( ValueToAscii.convertToAscii( StringSplitter.split( tfDecimalField.getString(), " ", -1 ), 10 ) ); // dump it to the text field
+					}
+					return;
+				}
+			
+				if ( command == iHex2Other )
+				{
+					chOutputOptions.getSelectedFlags( selectedConversions ); // read the selected output options
+					if ( selectedConversions.length > 0 )
+					{
+						tfHexField.setString( tfHexField.getString().trim() ); // get hexfield ready
+						values = StringSplitter.split( tfHexField.getString(), " ", -1 );  // split based on space
+						clearFields( 1 ); // clear the fields
 					}
 					if ( selectedConversions[ 0 ] == true ) // output results given decimal selection
 					{
-						tfDecimalField.setString( tfDecimalField.getString()+ (int) ( asciiCharArray[ i ] ) + " " );
+						for (int i = 0; i < values.length; i++ ) // append all results to textbox
+						{
+							// Radix 16 accepts either case, but not a "0x" prefix; the field label
+							// supplies that. Tokens above 7FFFFFFF throw NumberFormatException.
+							// Example: "1F" gives 31, octal "37", binary "11111".
+							tfDecimalField.setString( tfDecimalField.getString()+ Integer.toString( Integer.parseInt( values[ i ], 16 ) ) + " " );
+						}
 					}
+					if ( selectedConversions[ 2 ] == true ) // output results given octal selection
+					{
+						for (int i = 0; i < values.length; i++ ) // append all results to textbox
+						{
+							tfOctal.setString( tfOctal.getString()+ Integer.toOctalString( Integer.parseInt( values[ i ], 16 ) ) + " " );
+						}
+					}
+					if ( selectedConversions[ 3 ] == true ) // output results given binary selection
+					{
+						for (int i = 0; i < values.length; i++ ) // append all results to textbox
+						{
+							tfBinary.setString( tfBinary.getString()+ Integer.toBinaryString( Integer.parseInt( values[ i ], 16 ) ) + " " );
+						}
+					}
+					if ( selectedConversions[ 4 ] == true ) // output results given ascii selection
+					{
+						tfASCII.setString( ValueToAscii.convertToAscii( StringSplitter.split( tfHexField.getString(), " ", -1 ), 16 ) ); // dump it to the text field
+					 
+					}
+					return;
 				}
-				if ( selectedConversions[ 1 ] == true ) // output results given hex selection
+			
+				if ( command == iBinary2Other )
 				{
-					tfHexField.setString( tfHexField.getString().toUpperCase() ); // change to upper if required
+					chOutputOptions.getSelectedFlags( selectedConversions ); // read the selected output options
+					if ( selectedConversions.length > 0 )
+					{
+						tfBinary.setString( tfBinary.getString().trim() ); // get binary field ready
+						values = StringSplitter.split( tfBinary.getString(), " ", -1 );  // split based on space
+						clearFields( 3 ); // clear the fields
+					}
+					if ( selectedConversions[ 0 ] == true ) // output results given decimal selection
+					{
+						for (int i = 0; i < values.length; i++ ) // append all results to textbox
+						{
+							// String concatenation prints the parsed int in decimal, e.g. "1010" gives
+							// "10".
+							tfDecimalField.setString( tfDecimalField.getString()+ Integer.parseInt( values[ i ], 2 ) + " " );
+						}
+					}
+					if ( selectedConversions[ 1 ] == true ) // output results given hex selection
+					{
+						for (int i = 0; i < values.length; i++ ) // append all results to textbox
+						{
+							tfHexField.setString( tfHexField.getString()+ Integer.toHexString( Integer.parseInt( values[ i ], 2 ) ) + " " );
+						}
+						tfHexField.setString( tfHexField.getString().toUpperCase() ); // change to upper case
+					}
+					if ( selectedConversions[ 2 ] == true ) // output results given octal selection
+					{
+						for (int i = 0; i < values.length; i++ ) // append all results to textbox
+						{
+							tfOctal.setString( tfOctal.getString()+ Integer.toOctalString( Integer.parseInt( values[ i ], 2 ) ) + " " );
+						}
+					}
+					if ( selectedConversions[ 4 ] == true ) // output results given ascii selection
+					{
+						tfASCII.setString( ValueToAscii.convertToAscii( StringSplitter.split( tfBinary.getString(), " ", -1 ), 2 ) ); // dump it to the text field
+					}
+					return;
 				}
-				return;
-			}
+			
+				if ( command == iOctal2Other )
+				{
+					chOutputOptions.getSelectedFlags( selectedConversions ); // read the selected output options
+					if ( selectedConversions.length > 0 )
+					{
+						tfOctal.setString( tfOctal.getString().trim() ); // get octal field ready
+						values = StringSplitter.split( tfOctal.getString(), " ", -1 );  // split based on space
+						clearFields( 2 ); // clear the fields
+					}
+					if ( selectedConversions[ 0 ] == true ) // output results given decimal selection
+					{
+						for (int i = 0; i < values.length; i++ ) // append all results to textbox
+						{
+							// A digit 8 or 9 throws NumberFormatException. Example: "17" gives 15, hex
+							// "F", binary "1111".
+							tfDecimalField.setString( tfDecimalField.getString()+ Integer.parseInt( values[ i ], 8 ) + " " );
+						}
+					}
+					if ( selectedConversions[ 1 ] == true ) // output results given hex selection
+					{
+						for (int i = 0; i < values.length; i++ ) // append all results to textbox
+						{
+							tfHexField.setString( tfHexField.getString()+ Integer.toHexString( Integer.parseInt( values[ i ], 8 ) ) + " " );
+						}
+						tfHexField.setString( tfHexField.getString().toUpperCase() ); // change to upper case
+					}
+					if ( selectedConversions[ 3 ] == true ) // output results given binary selection
+					{
+						for (int i = 0; i < values.length; i++ ) // append all results to textbox
+						{
+							tfBinary.setString( tfBinary.getString()+ Integer.toBinaryString( Integer.parseInt( values[ i ], 8 ) ) + " " );
+						}
+					}
+					if ( selectedConversions[ 4 ] == true ) // output results given ascii selection
+					{
+						tfASCII.setString( ValueToAscii.convertToAscii( StringSplitter.split( tfOctal.getString(), " ", -1 ), 8 ) ); 
+					}
+					return;
+				}
+			
+				if ( command == iClear )
+				{
+					chOutputOptions.getSelectedFlags( selectedConversions );
+					// Minus one matches no field index, so every selected field is cleared, including
+					// any that would otherwise be a source.
+					clearFields( -1 );
+					return;
+				}
+			
+				if ( command == iASCII2Other )
+				{
+					chOutputOptions.getSelectedFlags( selectedConversions ); // read the selected output options
+					// Index 4 keeps the ASCII source text. A ticked ASCII option produces no output
+					// here, since that field is the input.
+					clearFields( 4 ); // clear all the fields except ascii one
+					// getChars needs an array at least as long as the field's content, hence the
+					// length taken from getString.
+					char [] asciiCharArray = new char[ tfASCII.getString().length() ]; // create an array to store the chars
+					String output = "";
+					tfASCII.getChars( asciiCharArray ); // get all the chars out
+					for (int i = 0; i < asciiCharArray.length; i++) // go through each character
+					{
+						if ( selectedConversions[ 1 ] == true ) // output results given hex selection
+						{
+							// Each UTF-16 char is printed by its code, e.g. "Hi" gives hex "48 69 "
+							// and decimal "72 105 ".
+							tfHexField.setString( tfHexField.getString()+ Integer.toHexString( asciiCharArray[ i ] ) + " " );
+						}
+						if ( selectedConversions[ 3 ] == true ) // output results given binary selection
+						{
+							tfBinary.setString( tfBinary.getString()+ Integer.toBinaryString( asciiCharArray[ i ] ) + " " );
+						}
+						if ( selectedConversions[ 2 ] == true ) // output results given octal selection
+						{
+							tfOctal.setString( tfOctal.getString()+ Integer.toOctalString( asciiCharArray[ i ] ) + " " );
+						}
+						if ( selectedConversions[ 0 ] == true ) // output results given decimal selection
+						{
+							tfDecimalField.setString( tfDecimalField.getString()+ (int) ( asciiCharArray[ i ] ) + " " );
+						}
+					}
+					if ( selectedConversions[ 1 ] == true ) // output results given hex selection
+					{
+						tfHexField.setString( tfHexField.getString().toUpperCase() ); // change to upper if required
+					}
+					return;
+				}
 			  
-			if ( command == backCommand5 )
+				if ( command == backCommand5 )
+				{
+					getDisplay().setCurrent( get_lstSelection() );
+					return;
+				}
+			}
+			catch ( IllegalArgumentException ex )
 			{
-				getDisplay().setCurrent( get_lstSelection() );
-				return;
+				// An empty field, a double space or a token that is not an 'int' in the source's
+				// base throws NumberFormatException, and a result past a field's 120 characters
+				// makes setString throw. Fields already written keep their text.
+				getDisplay().setCurrent( new Alert( "Sorry", "I can only convert 'int' numbers one space apart, with results of at most 120 characters", null, AlertType.ERROR ), frmHexConverter );
 			}
 		}
     

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import javax.microedition.lcdui.Alert;
 import javax.microedition.lcdui.Command;
 import javax.microedition.lcdui.Displayable;
 import javax.microedition.lcdui.List;
@@ -36,6 +37,17 @@ public class GUIMainTest {
             Thread.sleep(20);
         }
         assertSame(expected, midlet.getDisplay().getCurrent());
+    }
+
+    /** A failed conversion shows an Alert over the converter instead of aborting the handler. */
+    private static void assertAlerted(Command command, Displayable form) throws InterruptedException {
+        press(command, form);
+        for (int i = 0; i < 100 && !(midlet.getDisplay().getCurrent() instanceof Alert); i++) {
+            Thread.sleep(20);
+        }
+        assertTrue(midlet.getDisplay().getCurrent() instanceof Alert);
+        midlet.getDisplay().setCurrent(form);
+        assertShown(form);
     }
 
     private static void press(Command command, Displayable displayable) {
@@ -120,6 +132,12 @@ public class GUIMainTest {
         assertEquals("", midlet.get_tfDecimalField().getString());
         assertEquals("", midlet.get_tfASCII().getString());
         assertEquals("48 69 ", midlet.get_tfHexField().getString());
+
+        midlet.get_tfDecimalField().setString("");
+        assertAlerted(midlet.get_iDecimal2Other(), form);
+        midlet.get_chOutputOptions().setSelectedFlags(new boolean[]{false, false, false, true, false});
+        midlet.get_tfDecimalField().setString("255 255 255 255 255 255 255 255 255 255 255 255 255 255");
+        assertAlerted(midlet.get_iDecimal2Other(), form);
         press(midlet.get_backCommand5(), form);
     }
 
