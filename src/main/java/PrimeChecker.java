@@ -18,7 +18,7 @@ public class PrimeChecker {
 		}
 		// One above the square root taken in double, so that rounding never skips the root of a
 		// square; the bound stays near 3037000500 and can't overflow.
-		long limit = (long) Math.sqrt( (double) number ) + 1;
+		long limit = (long) Math.sqrt( number ) + 1;
 		for ( long divisor = 3; divisor <= limit; divisor += 2 )
 		{
 			if ( number % divisor == 0 )
